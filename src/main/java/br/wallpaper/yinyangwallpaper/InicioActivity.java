@@ -78,6 +78,7 @@ public class InicioActivity extends Activity {
 				myWallpaperManager.setBitmap(bitmapResized);
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 			  Context context = getApplicationContext();
 		      CharSequence text = "Wallpaper changed!";

@@ -15,7 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class InicioActivityTest {
@@ -51,9 +52,7 @@ public class InicioActivityTest {
 		launch();
 		press(NEXT, 1);
 		assertEquals(R.drawable.y2, shown());
-		press(NEXT, 28);
-		assertEquals(R.drawable.y30, shown());
-		press(NEXT, 1);
+		press(NEXT, 29);
 		assertEquals(R.drawable.y1, shown());
 		press(PREV, 1);
 		assertEquals(R.drawable.y30, shown());
@@ -68,6 +67,22 @@ public class InicioActivityTest {
 		assertEquals(activity.getResources().getDisplayMetrics().heightPixels, wallpaper.getHeight());
 		assertEquals(BitmapFactory.decodeResource(activity.getResources(), R.drawable.y2).getPixel(0, 0), wallpaper.getPixel(0, 0));
 		assertEquals("Wallpaper changed!", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Implements(WallpaperManager.class)
+	public static class FailingWallpaperManager {
+		@Implementation
+		public void setBitmap(Bitmap bitmap) throws Exception {
+			throw new java.io.IOException();
+		}
+	}
+
+	@Test
+	@Config(shadows = FailingWallpaperManager.class)
+	public void okFailsWithoutSuccessToast() {
+		launch();
+		press(OK, 1);
+		assertNull(ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
