@@ -65,7 +65,7 @@ public class InicioActivity extends Activity {
 	        return true;
 	    }
 	    @SuppressLint("InlinedApi")
-		public void ok(View arg0){
+		public void ok(View view){
 
 	    	// Decodes the same drawable that is currently shown as the background.
 	    	int id = res.getIdentifier("y"+cont, "drawable", getApplicationContext().getPackageName());
