@@ -50,10 +50,10 @@ public class InicioActivity extends Activity {
 	        interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 	        	AdRequest request = new AdRequest.Builder().build();
 	        interstitial.loadAd(request);
-			AdView adView = (AdView)this.findViewById(R.id.bannerAdT);
+			AdView adView = this.findViewById(R.id.bannerAdT);
 	        AdRequest adRequestB = new AdRequest.Builder().build();
 			adView.loadAd(adRequestB);
-	        layout = (RelativeLayout)findViewById(R.id.relative);
+	        layout = findViewById(R.id.relative);
 	        layout.setBackgroundResource(R.drawable.y1);
 	        myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
 	        res = this.getResources();
